@@ -1,0 +1,85 @@
+package com.melberia.app.wxapi;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.commonlib.util.LogUtils;
+import com.tencent.mm.opensdk.modelbase.BaseReq;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+import com.waquan.entity.eventbusBean.PayResultMsg;
+import com.waquan.manager.EventBusManager;
+import com.waquan.manager.PayManager;
+import com.waquan.manager.StatisticsManager;
+
+public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
+    private IWXAPI api;
+
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The handler must exist before handleIntent, which delivers callbacks to onReq or onResp
+        // on this activity.
+        api = WXAPIFactory.createWXAPI(this, PayManager.wxAppId);
+        api.handleIntent(getIntent(), this);
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        // Replaces the stored intent so later getIntent() calls see this delivery, not the
+        // launching one.
+        setIntent(intent);
+        api.handleIntent(intent, this);
+    }
+
+    @Override
+    public void onReq(BaseReq baseReq) {
+    }
+
+    @Override
+    public void onResp(BaseResp baseResp) {
+        String result = baseResp.errStr;
+        LogUtils.d("jjjjjjjjjonResp==" + result + ",," + baseResp.c+",,"+baseResp.errCode);
+        // 5: 微信支付结果
+        if (baseResp.getType() == 5){
+            // Maps errCode to PayResultMsg status: 0 gives 1, -1 gives 0 with errStr, -2 gives -1.
+            // Other codes and other response types post nothing and leave the activity open.
+            switch (baseResp.errCode) {
+                case 0:
+                    EventBusManager.getInstance().post(new PayResultMsg(1, "支付成功"));
+                    finish();
+                    break;
+                case -1:
+                    EventBusManager.getInstance().post(new PayResultMsg(0, result));
+                    finish();
+                    break;
+                case -2:
+                    EventBusManager.getInstance().post(new PayResultMsg(-1, "支付取消"));
+                    finish();
+                    break;
+            }
+        }
+
+    }
+
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+
+        StatisticsManager.onResume(this, "WXPayEntryActivity");
+    }
+
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        StatisticsManager.onPause(this, "WXPayEntryActivity");
+    }
+}
