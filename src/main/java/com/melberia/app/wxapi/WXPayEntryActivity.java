@@ -45,7 +45,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
     @Override
     public void onResp(BaseResp baseResp) {
         String result = baseResp.errStr;
-        LogUtils.d("jjjjjjjjjonResp==" + result + ",," + baseResp.c+",,"+baseResp.errCode);
+        LogUtils.d("jjjjjjjjjonResp==" + result + ",," + baseResp.getType()+",,"+baseResp.errCode);
         // 5: 微信支付结果
         if (baseResp.getType() == 5){
             // Maps errCode to PayResultMsg status: 0 gives 1, -1 gives 0 with errStr, -2 gives -1.
