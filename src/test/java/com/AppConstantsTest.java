@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Context;
 import android.net.ConnectivityManager;
 
 import com.commonlib.config.CommonConstants.CommonConstant;
@@ -34,8 +33,7 @@ public class AppConstantsTest {
         Application app = RuntimeEnvironment.getApplication();
         CommonConstant.deviceId = "dev42";
         CommonConstant.deviceIdSuffix = "-a";
-        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE))
-                .setActiveNetworkInfo(null);
+        shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
 
         String info = AppConstants.getAppInfo(app, false);
         assertTrue(info.startsWith("应用名称：Melberia\n"));

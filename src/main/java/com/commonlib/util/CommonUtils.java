@@ -27,9 +27,7 @@ public class CommonUtils {
         return context.getPackageName();
     }
 
-    /**
-     * 当前网络：WIFI、MOBILE等，未连接时为"无网络"
-     */
+    /** 未连接时为"无网络" */
     public static String getNetworkState(Context context) {
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = manager.getActiveNetworkInfo();

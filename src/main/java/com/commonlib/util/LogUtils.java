@@ -4,9 +4,7 @@ import android.util.Log;
 
 public class LogUtils {
 
-    private static final String TAG = "LogUtils";
-
     public static void d(String msg) {
-        Log.d(TAG, msg);
+        Log.d("LogUtils", msg);
     }
 }

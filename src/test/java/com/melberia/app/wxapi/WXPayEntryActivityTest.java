@@ -90,15 +90,11 @@ public class WXPayEntryActivityTest {
     }
 
     @Test
-    public void otherCodesAndTypesPostNothingAndStayOpen() {
-        assertFalse(start(payResult(-5, "unsupported")).get().isFinishing());
-        assertFalse(start(weChatIntent(new SendAuth.Resp())).get().isFinishing());
+    public void otherCodesAndTypesStayOpenForTheNextDelivery() {
+        ActivityController<WXPayEntryActivity> controller = start(payResult(-5, "unsupported"));
+        controller.newIntent(weChatIntent(new SendAuth.Resp()));
+        assertFalse(controller.get().isFinishing());
         assertTrue(received.isEmpty());
-    }
-
-    @Test
-    public void resultDeliveredThroughNewIntentIsHandled() {
-        ActivityController<WXPayEntryActivity> controller = start(payResult(-5, null));
         controller.newIntent(payResult(0, null));
         assertPosted(1, "支付成功");
         assertTrue(controller.get().isFinishing());
