@@ -27,7 +27,6 @@ public class CommonUtils {
         return context.getPackageName();
     }
 
-    /** 未连接时为"无网络" */
     public static String getNetworkState(Context context) {
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = manager.getActiveNetworkInfo();
