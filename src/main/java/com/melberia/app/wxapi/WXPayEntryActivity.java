@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.commonlib.util.LogUtils;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -46,8 +47,8 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
     public void onResp(BaseResp baseResp) {
         String result = baseResp.errStr;
         LogUtils.d("jjjjjjjjjonResp==" + result + ",," + baseResp.getType()+",,"+baseResp.errCode);
-        // 5: 微信支付结果
-        if (baseResp.getType() == 5){
+        // 微信支付结果
+        if (baseResp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX){
             // Maps errCode to PayResultMsg status: 0 gives 1, -1 gives 0 with errStr, -2 gives -1.
             // Other codes and other response types post nothing and leave the activity open.
             switch (baseResp.errCode) {
