@@ -52,15 +52,15 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
             // Maps errCode to PayResultMsg status: 0 gives 1, -1 gives 0 with errStr, -2 gives -1.
             // Other codes and other response types post nothing and leave the activity open.
             switch (baseResp.errCode) {
-                case 0:
+                case BaseResp.ErrCode.ERR_OK:
                     EventBusManager.getInstance().post(new PayResultMsg(1, "支付成功"));
                     finish();
                     break;
-                case -1:
+                case BaseResp.ErrCode.ERR_COMM:
                     EventBusManager.getInstance().post(new PayResultMsg(0, result));
                     finish();
                     break;
-                case -2:
+                case BaseResp.ErrCode.ERR_USER_CANCEL:
                     EventBusManager.getInstance().post(new PayResultMsg(-1, "支付取消"));
                     finish();
                     break;
